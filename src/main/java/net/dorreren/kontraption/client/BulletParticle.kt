@@ -124,6 +124,7 @@ class BulletParticle protected constructor(
     }
 
     private fun fadeOut() {
+        f_107230_ = 1f - f_107224_.toFloat() / f_107225_
     }
 
 

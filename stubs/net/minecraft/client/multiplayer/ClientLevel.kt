@@ -1,0 +1,4 @@
+// Stand-in for the game's client world.
+package net.minecraft.client.multiplayer
+
+class ClientLevel
