@@ -20,5 +20,5 @@ fun main() {
     }
     val buffer = VertexConsumer()
     bullet.m_5744_(buffer, Camera(Vec3(0.0, 0.0, 0.0)), 1f)
-    buffer.values.chunked(10).forEach { println("vertex ${it.take(5)}") }
+    buffer.values.chunked(10).forEach { println(it.take(5) + it[9]) }
 }

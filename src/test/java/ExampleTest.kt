@@ -13,10 +13,10 @@ class ExampleTest {
             """tab kontraption: Kontraption, icon 1 lightweight_alloy
 at 5.0 64.0 0.0, alpha 0.995, light 200
 at 10.0 64.0 0.0, alpha 0.99, light 200
-vertex [9.4, 63.4, 0.0, 1.0, 1.0]
-vertex [9.4, 64.6, 0.0, 1.0, 0.0]
-vertex [10.6, 64.6, 0.0, 0.0, 0.0]
-vertex [10.6, 63.4, 0.0, 0.0, 1.0]
+[9.8, 63.8, 0.0, 1.0, 1.0, 200]
+[9.8, 64.2, 0.0, 1.0, 0.0, 200]
+[10.2, 64.2, 0.0, 0.0, 0.0, 200]
+[10.2, 63.8, 0.0, 0.0, 1.0, 200]
 """, out.toString()
         )
         val engine = Minecraft.f_91061_

@@ -42,7 +42,7 @@ class BulletParticle protected constructor(
         this.f_107216_ = velY * 10
         this.f_107217_ = velZ * 10
 
-        this.m_6569_(3.0f)
+        this.m_6569_(scale.toFloat())
     }
 
     override fun m_6355_(partialTick: Float): Int {
@@ -95,31 +95,31 @@ class BulletParticle protected constructor(
         val maxU = m_5952_()
         val minV = m_5951_()
         val maxV = m_5950_()
-        // U runs from maxU at x=-1 to minU at x=1, and every vertex gets the same colour and the
-        // fixed value 15.
+        val light = m_6355_(partialTicks)
+        // U runs from maxU at x=-1 to minU at x=1, and every vertex gets the same colour and light.
         builder.m_5483_(
             vertices[0].m_122239_(),
             vertices[0].m_122260_(),
             vertices[0].m_122269_()
-        ).m_7421_(maxU, maxV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(15)
+        ).m_7421_(maxU, maxV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(light)
             .m_5752_()
         builder.m_5483_(
             vertices[1].m_122239_(),
             vertices[1].m_122260_(),
             vertices[1].m_122269_()
-        ).m_7421_(maxU, minV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(15)
+        ).m_7421_(maxU, minV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(light)
             .m_5752_()
         builder.m_5483_(
             vertices[2].m_122239_(),
             vertices[2].m_122260_(),
             vertices[2].m_122269_()
-        ).m_7421_(minU, minV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(15)
+        ).m_7421_(minU, minV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(light)
             .m_5752_()
         builder.m_5483_(
             vertices[3].m_122239_(),
             vertices[3].m_122260_(),
             vertices[3].m_122269_()
-        ).m_7421_(minU, maxV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(15)
+        ).m_7421_(minU, maxV).m_85950_(f_107227_, f_107228_, f_107229_, f_107230_).m_85969_(light)
             .m_5752_()
     }
 
