@@ -142,9 +142,9 @@ class BulletParticle protected constructor(
             x: Double,
             y: Double,
             z: Double,
-            p_107426_: Double,
-            p_107427_: Double,
-            p_107428_: Double
+            velX: Double,
+            velY: Double,
+            velZ: Double
         ): Particle? {
             // The data's posX/posY/posZ become the particle velocity; the provider's own three
             // trailing arguments are not used.
