@@ -47,9 +47,7 @@ class BulletParticle protected constructor(
 
     override fun m_6355_(partialTick: Float): Int {
         // Get the current brightness
-        val brightness = 190 + (20f * (1-Minecraft.m_91087_().f_91066_.f_92071_)).toInt()
-
-        return brightness
+        return 190 + (20f * (1-Minecraft.m_91087_().f_91066_.f_92071_)).toInt()
     }
 
 
